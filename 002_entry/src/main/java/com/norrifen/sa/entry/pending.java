@@ -3,8 +3,6 @@ package com.norrifen.sa.entry;
 import com.norrifen.sa.analysis.Analysis;
 import com.norrifen.sa.util.log.LogUtil;
 
-import java.util.Scanner;
-
 public class pending {
     /**
      * Parsed by getresult unless set replaces it.
@@ -30,8 +28,6 @@ public class pending {
 
         LogUtil.getInstance().logInfo("Test SA");
         Analysis analysis = new Analysis();
-        System.currentTimeMillis();
-        new Scanner(System.in);
         // Overwrites num on every call; getNum then returns the code from the latest parse.
         setNum(analysis.parse(a).getCode());
         return num;
